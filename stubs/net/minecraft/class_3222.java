@@ -1,0 +1,7 @@
+// Stand-in for ServerPlayerEntity.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+	public final class_3244 field_13987 = new class_3244();
+	public class_3222(String name) { super(name); }
+}

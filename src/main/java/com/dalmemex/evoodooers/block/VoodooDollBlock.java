@@ -34,7 +34,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
 import net.minecraft.class_2767;
-import net.minecraft.class_2769;
 import net.minecraft.class_3222;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
@@ -142,7 +141,7 @@ public class VoodooDollBlock extends class_2237 {
 		        // check in this branch.
 		        player.method_6122(hand, class_1755.method_7732(itemStack, player));
             }
-            else if((itemStack.method_31574(class_1802.field_8626))) {
+            else if(itemStack.method_31574(class_1802.field_8626)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -158,7 +157,7 @@ public class VoodooDollBlock extends class_2237 {
 		            itemStack.method_7934(1);
 	            }
             }
-            else if((itemStack.method_31574(class_1802.field_8574) || itemStack.method_31574(class_1802.field_8436) || itemStack.method_31574(class_1802.field_8150))) {
+            else if(itemStack.method_31574(class_1802.field_8574) || itemStack.method_31574(class_1802.field_8436) || itemStack.method_31574(class_1802.field_8150)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -173,7 +172,7 @@ public class VoodooDollBlock extends class_2237 {
 		            itemStack.method_7934(1);
 	            }
             }
-            else if((itemStack.method_31574(class_1802.field_38746))) {
+            else if(itemStack.method_31574(class_1802.field_38746)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -185,7 +184,7 @@ public class VoodooDollBlock extends class_2237 {
 		            itemStack.method_7934(1);
 	            }
             }
-            else if((itemStack.method_31574(class_1802.field_8511))) {
+            else if(itemStack.method_31574(class_1802.field_8511)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -195,7 +194,7 @@ public class VoodooDollBlock extends class_2237 {
 		            itemStack.method_7934(1);
 	            }
             }
-            else if((itemStack.method_31574(class_1802.field_8680))) {
+            else if(itemStack.method_31574(class_1802.field_8680)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -205,7 +204,7 @@ public class VoodooDollBlock extends class_2237 {
 		            itemStack.method_7934(1);
 	            }
             }
-            else if((itemStack.method_31574(class_1802.field_8606))) {
+            else if(itemStack.method_31574(class_1802.field_8606)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -215,7 +214,7 @@ public class VoodooDollBlock extends class_2237 {
 		            itemStack.method_7934(1);
 	            }
             }
-            else if((itemStack.method_31574(class_1802.field_8054))) {
+            else if(itemStack.method_31574(class_1802.field_8054)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -225,7 +224,7 @@ public class VoodooDollBlock extends class_2237 {
 		            itemStack.method_7934(1);
 	            }
             }
-            else if((itemStack.method_31574(class_1802.field_8634))) {
+            else if(itemStack.method_31574(class_1802.field_8634)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -235,7 +234,7 @@ public class VoodooDollBlock extends class_2237 {
 		            itemStack.method_7934(1);
 	            }
             }
-            else if((itemStack.method_31574(class_1802.field_8397))) {
+            else if(itemStack.method_31574(class_1802.field_8397)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -245,7 +244,7 @@ public class VoodooDollBlock extends class_2237 {
 	            	itemStack.method_7934(1);
 	            }
             }
-            else if((itemStack.method_31574(class_1802.field_8712))) {
+            else if(itemStack.method_31574(class_1802.field_8712)) {
                 class_1657 foundPlayer = getTargetPlayer(player, world, voodooDollBlockEntity);
 
                 if (foundPlayer == null) return class_1269.field_21466;
@@ -274,7 +273,7 @@ public class VoodooDollBlock extends class_2237 {
             float f = serverPlayer.method_36454();
             // Yaw in degrees times 0.017453292 gives radians; at yaw 90 the source sits at x minus
             // 2 with z unchanged.
-            serverPlayer.field_13987.method_14364(new class_2767(class_6880.method_40223(soundEvent), class_3419.field_15251, serverPlayer.method_23317() - (double)(class_3532.method_15374((f * 0.017453292F)) * 2.0f), serverPlayer.method_23318(), serverPlayer.method_23321() + (double)(class_3532.method_15362(f * 0.017453292F) * 2.0f), volume, serverPlayer.method_6017(), serverPlayer.method_6051().method_43055()));
+            serverPlayer.field_13987.method_14364(new class_2767(class_6880.method_40223(soundEvent), class_3419.field_15251, serverPlayer.method_23317() - class_3532.method_15374(f * 0.017453292F) * 2.0f, serverPlayer.method_23318(), serverPlayer.method_23321() + class_3532.method_15362(f * 0.017453292F) * 2.0f, volume, serverPlayer.method_6017(), serverPlayer.method_6051().method_43055()));
         }
 	}
 	
@@ -327,8 +326,7 @@ public class VoodooDollBlock extends class_2237 {
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
          super.method_9567(world, pos, state, placer, itemStack);
  
-         class_2586 blockEntity = world.method_8321(pos);
-         if (blockEntity instanceof VoodooDollBlockEntity voodooDollBlockEntity) {
+         if (world.method_8321(pos) instanceof VoodooDollBlockEntity voodooDollBlockEntity) {
              GameProfile gameProfile = null;
              if (itemStack.method_7985()) {
                  class_2487 compoundTag = itemStack.method_7969();
@@ -362,7 +360,7 @@ public class VoodooDollBlock extends class_2237 {
     
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> stateManager) {
-        stateManager.method_11667(new class_2769[]{ROTATION});
+        stateManager.method_11667(ROTATION);
     }
     
     public float getYRotationDegrees(class_2680 state) {

@@ -270,10 +270,10 @@ public class VoodooDollBlock extends class_2237 {
         // Only server players receive the sound. The packet goes through this player's own
         // connection, so nobody else hears it.
         if(foundPlayer instanceof class_3222 serverPlayer) {
-            float f = serverPlayer.method_36454();
+            float yaw = serverPlayer.method_36454();
             // Yaw in degrees times 0.017453292 gives radians; at yaw 90 the source sits at x minus
             // 2 with z unchanged.
-            serverPlayer.field_13987.method_14364(new class_2767(class_6880.method_40223(soundEvent), class_3419.field_15251, serverPlayer.method_23317() - class_3532.method_15374(f * 0.017453292F) * 2.0f, serverPlayer.method_23318(), serverPlayer.method_23321() + class_3532.method_15362(f * 0.017453292F) * 2.0f, volume, serverPlayer.method_6017(), serverPlayer.method_6051().method_43055()));
+            serverPlayer.field_13987.method_14364(new class_2767(class_6880.method_40223(soundEvent), class_3419.field_15251, serverPlayer.method_23317() - class_3532.method_15374(yaw * class_3532.field_29847) * 2.0f, serverPlayer.method_23318(), serverPlayer.method_23321() + class_3532.method_15362(yaw * class_3532.field_29847) * 2.0f, volume, serverPlayer.method_6017(), serverPlayer.method_6051().method_43055()));
         }
 	}
 	

@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_2248 extends class_4970 implements class_1935 {
+	public static final int field_31036 = 3;
 	protected final class_2689<class_2248, class_2680> field_10647;
 	class_2680 defaultState;
 	class_1792 item;

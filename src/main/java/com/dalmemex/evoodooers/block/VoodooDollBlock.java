@@ -87,7 +87,7 @@ public class VoodooDollBlock extends class_2237 {
             // An empty hand only turns the doll to face the player; yaw plus 180 is mapped onto
             // the sixteen rotation steps.
             if(player.method_5998(hand).method_7960()) {
-			    world.method_8652(pos, state.method_11657(ROTATION, class_7718.method_45479(player.method_36454() + 180)), 3);
+			    world.method_8652(pos, state.method_11657(ROTATION, class_7718.method_45479(player.method_36454() + 180)), class_2248.field_31036);
 
 			    return class_1269.field_5812;
             }

@@ -3,6 +3,7 @@ package com.dalmemex.evoodooers.entity.block;
 import com.dalmemex.evoodooers.Evoodooers;
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2512;
@@ -37,7 +38,7 @@ public class VoodooDollBlockEntity extends class_2586 {
 		}
 		owner = profile;
 		method_5431();
-		if (field_11863 != null) field_11863.method_8413(method_11016(), method_11010(), method_11010(), 3);
+		if (field_11863 != null) field_11863.method_8413(method_11016(), method_11010(), method_11010(), class_2248.field_31036);
 	}
 
 	public void setUnboundPlayer(GameProfile profile) {

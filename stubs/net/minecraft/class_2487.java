@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_2487 extends java.util.HashMap<String, Object> {
+	public static final byte field_33258 = 8, field_33260 = 10;
 	public void method_10582(String key, String value) { put(key, value); }
 	public void method_10566(String key, class_2487 value) { put(key, value); }
 	public String method_10558(String key) { return get(key) instanceof String value ? value : ""; }

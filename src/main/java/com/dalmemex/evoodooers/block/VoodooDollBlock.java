@@ -332,9 +332,9 @@ public class VoodooDollBlock extends class_2237 {
                  class_2487 compoundTag = itemStack.method_7969();
                  // Tag type 10 is a compound holding a full profile; type 8 is a plain name, used
                  // only if the class_156 check accepts it.
-                 if (compoundTag.method_10573("ConnectedPlayer", 10)) {
+                 if (compoundTag.method_10573("ConnectedPlayer", class_2487.field_33260)) {
                      gameProfile = class_2512.method_10683(compoundTag.method_10562("ConnectedPlayer"));
-                 } else if (compoundTag.method_10573("ConnectedPlayer", 8) && !class_156.method_51894(compoundTag.method_10558("ConnectedPlayer"))) {
+                 } else if (compoundTag.method_10573("ConnectedPlayer", class_2487.field_33258) && !class_156.method_51894(compoundTag.method_10558("ConnectedPlayer"))) {
                      gameProfile = new GameProfile(null, compoundTag.method_10558("ConnectedPlayer"));
                  }
              }

@@ -58,7 +58,7 @@ public class VoodooDollBlockEntity extends class_2586 {
 
 	@Override
 	public void method_11014(class_2487 nbt) {
-		owner = nbt.method_10573("ConnectedPlayer", 10) ? class_2512.method_10683(nbt.method_10562("ConnectedPlayer")) : null;
+		owner = nbt.method_10573("ConnectedPlayer", class_2487.field_33260) ? class_2512.method_10683(nbt.method_10562("ConnectedPlayer")) : null;
 	}
 
 	@Override
